@@ -130,7 +130,9 @@ class WebActivity : AppCompatActivity() {
         webSettings.allowContentAccess = true
         // Appending keeps the default agent text and adds an app marker that servers can see.
         webSettings.userAgentString += " Homutovo.CITY/Mobile"
-        webSettings.setSupportMultipleWindows(true)
+        // Off, so links and scripts that open a new window load in this WebView; no chrome client
+        // creates windows.
+        webSettings.setSupportMultipleWindows(false)
         webSettings.setDomStorageEnabled(true)
 
         val cookieManager = CookieManager.getInstance()

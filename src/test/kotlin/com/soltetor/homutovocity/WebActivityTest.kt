@@ -38,6 +38,8 @@ class WebActivityTest {
         assertEquals("https://homutovo.city/page", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(webView.settings.domStorageEnabled)
+        // With no chrome client to create a window, new-window links must open in this WebView.
+        assertFalse(webView.settings.supportMultipleWindows())
         assertTrue(webView.settings.userAgentString.endsWith(" Homutovo.CITY/Mobile"))
         assertTrue(CookieManager.getInstance().acceptCookie())
 
