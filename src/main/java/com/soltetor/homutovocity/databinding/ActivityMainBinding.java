@@ -35,7 +35,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
    @NonNull
    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -55,10 +55,10 @@ public final class ActivityMainBinding implements ViewBinding {
       // id is set before each lookup. The exception therefore names the first required view that
       // is missing.
       int id = R.id.image_view_try_recconect;
-      ImageView imageViewTryRecconect = (ImageView)ViewBindings.findChildViewById(rootView, R.id.image_view_try_recconect);
+      ImageView imageViewTryRecconect = ViewBindings.findChildViewById(rootView, R.id.image_view_try_recconect);
       if (imageViewTryRecconect != null) {
          id = R.id.progressBar;
-         ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progressBar);
+         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
          if (progressBar != null) {
             // The root view must itself be a ConstraintLayout, or this cast fails.
             return new ActivityMainBinding((ConstraintLayout)rootView, imageViewTryRecconect, progressBar);

@@ -55,7 +55,7 @@ public final class ActivityWebBinding implements ViewBinding {
 
    @NonNull
    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -76,25 +76,25 @@ public final class ActivityWebBinding implements ViewBinding {
       // so the thrown message names the first absent view. Reordering them changes which view gets
       // reported when several are missing.
       int id = R.id.btn_bus;
-      ImageView btnBus = (ImageView)ViewBindings.findChildViewById(rootView, R.id.btn_bus);
+      ImageView btnBus = ViewBindings.findChildViewById(rootView, R.id.btn_bus);
       if (btnBus != null) {
          id = R.id.btn_home;
-         ImageView btnHome = (ImageView)ViewBindings.findChildViewById(rootView, R.id.btn_home);
+         ImageView btnHome = ViewBindings.findChildViewById(rootView, R.id.btn_home);
          if (btnHome != null) {
             id = R.id.btn_news;
-            ImageView btnNews = (ImageView)ViewBindings.findChildViewById(rootView, R.id.btn_news);
+            ImageView btnNews = ViewBindings.findChildViewById(rootView, R.id.btn_news);
             if (btnNews != null) {
                id = R.id.btn_traffic;
-               ImageView btnTraffic = (ImageView)ViewBindings.findChildViewById(rootView, R.id.btn_traffic);
+               ImageView btnTraffic = ViewBindings.findChildViewById(rootView, R.id.btn_traffic);
                if (btnTraffic != null) {
                   id = R.id.btn_weather;
-                  ImageView btnWeather = (ImageView)ViewBindings.findChildViewById(rootView, R.id.btn_weather);
+                  ImageView btnWeather = ViewBindings.findChildViewById(rootView, R.id.btn_weather);
                   if (btnWeather != null) {
                      id = R.id.containerMenu;
-                     LinearLayout containerMenu = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.containerMenu);
+                     LinearLayout containerMenu = ViewBindings.findChildViewById(rootView, R.id.containerMenu);
                      if (containerMenu != null) {
                         id = R.id.web_view;
-                        WebView webView = (WebView)ViewBindings.findChildViewById(rootView, R.id.web_view);
+                        WebView webView = ViewBindings.findChildViewById(rootView, R.id.web_view);
                         if (webView != null) {
                            // Reached only when all seven views were found. The root view must be a
                            // ConstraintLayout, or this cast fails.
