@@ -98,7 +98,7 @@ class WebActivity : AppCompatActivity() {
      * or finishes the activity. Other keys return false.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!getInternetStatus(this)) {
                 Toast.makeText(this, getString(R.string.internet_status_message), Toast.LENGTH_SHORT)
                     .show()
@@ -125,7 +125,6 @@ class WebActivity : AppCompatActivity() {
 
         webSettings.javaScriptEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.cacheMode
 
         webSettings.allowContentAccess = true
         // Appending keeps the default agent text and adds an app marker that servers can see.
@@ -153,7 +152,6 @@ class WebActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        getInternetStatus(this)
         saveCookies()
     }
 
